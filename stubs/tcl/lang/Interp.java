@@ -14,7 +14,7 @@ public class Interp {
     }
 
     public TclObject getVar(String name1, String name2, int flags) throws TclException {
-        String key = name1 + "(" + name2 + ")";
+        String key = key(name1, name2);
         TclObject value = vars.get(key);
         if (value == null) {
             throw new TclException("can't read \"" + key + "\": no such variable");
@@ -23,7 +23,11 @@ public class Interp {
     }
 
     public void setVar(String name1, String name2, TclObject value, int flags) throws TclException {
-        vars.put(name1 + "(" + name2 + ")", value);
+        vars.put(key(name1, name2), value);
+    }
+
+    private static String key(String name1, String name2) {
+        return name1 + "(" + name2 + ")";
     }
 
     // The stand-in is no interpreter: it evaluates no Tcl.
