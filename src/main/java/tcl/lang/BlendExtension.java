@@ -48,13 +48,9 @@ public class BlendExtension extends Extension {
     public void init(Interp interp) throws TclException {
         int cx = TclNumArgsException.a();
 
-        try {
-            // Refuse to load when the command is already registered.
-            if (interp.getCommand(strings[27]) != null) {
-                throw new TclRuntimeError(strings[5]);
-            }
-        } catch (TclException e) {
-            throw e;
+        // Refuse to load when the command is already registered.
+        if (interp.getCommand(strings[27]) != null) {
+            throw new TclRuntimeError(strings[5]);
         }
 
         loadOnDemand(interp, strings[35], strings[18]);
@@ -84,51 +80,37 @@ public class BlendExtension extends Extension {
 
         setDefault:
         {
-            try {
-                if (varValue.toString().equals(strings[49])) {
-					interp.setVar(strings[1],strings[44],TclString.newInstance(strings[58]),
-								  TCL.GLOBAL_ONLY);
-                    if (cx != 0) {
-                        break setDefault;
-                    }
+            if (varValue.toString().equals(strings[49])) {
+				interp.setVar(strings[1],strings[44],TclString.newInstance(strings[58]),
+							  TCL.GLOBAL_ONLY);
+                if (cx != 0) {
+                    break setDefault;
                 }
-            } catch (TclException e) {
-            	throw e;
             }
 
-            try {
-				interp.setVar(strings[44],strings[44],TclString.newInstance(strings[59]), TCL.GLOBAL_ONLY);
-
-            } catch (TclException e) {
-            	throw e;
-            }
+			interp.setVar(strings[44],strings[44],TclString.newInstance(strings[59]), TCL.GLOBAL_ONLY);
         }
 
-        try {
-            interp.setVar(strings[44],strings[2],
-                TclString.newInstance(System.getProperty(strings[51])),
-                TCL.GLOBAL_ONLY);
-            interp.setVar(strings[44],strings[39],
-					      TclString.newInstance(System.getProperty(strings[56])),
+        interp.setVar(strings[44],strings[2],
+            TclString.newInstance(System.getProperty(strings[51])),
+            TCL.GLOBAL_ONLY);
+        interp.setVar(strings[44],strings[39],
+				      TclString.newInstance(System.getProperty(strings[56])),
+		TCL.GLOBAL_ONLY);
+        interp.setVar(strings[44],strings[37],
+				       TclString.newInstance(System.getProperty(strings[38])),
 			TCL.GLOBAL_ONLY);
-            interp.setVar(strings[44],strings[37],
-					       TclString.newInstance(System.getProperty(strings[38])),
-				TCL.GLOBAL_ONLY);
-            interp.setVar(strings[44],strings[47],
-					       TclString.newInstance(System.getProperty(strings[11])),
-				TCL.GLOBAL_ONLY);
-            interp.setVar(strings[44],strings[32],
-					       TclString.newInstance(System.getProperty(strings[3])),
-				TCL.GLOBAL_ONLY);
+        interp.setVar(strings[44],strings[47],
+				       TclString.newInstance(System.getProperty(strings[11])),
+			TCL.GLOBAL_ONLY);
+        interp.setVar(strings[44],strings[32],
+				       TclString.newInstance(System.getProperty(strings[3])),
+			TCL.GLOBAL_ONLY);
 
-                    interp.eval(strings[50]);
-            if (TclException.b() != 0) {
-				cx++;
-				TclNumArgsException.a(cx);
-            }
-
-        } catch (TclException e) {
-        	throw e;
+                interp.eval(strings[50]);
+        if (TclException.b() != 0) {
+			cx++;
+			TclNumArgsException.a(cx);
         }
     }
 
